@@ -1,0 +1,72 @@
+package changepass;
+
+import gui.Gui;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+
+public class Changepass {
+	int x=Gui.x,y=Gui.y;
+	String inf=Gui.inf,Imgname,path;
+	File source,dest,img;
+	
+	public Changepass(){
+		
+		try{
+			PrintWriter writer = new PrintWriter("Resources//passw.txt","UTF-8");
+		    writer.println(2);
+		    writer.println(x);
+		    writer.println(y);
+		    writer.close();
+		}
+		catch(Exception e){
+			
+		}
+		
+		try{
+			FileReader fileReader;
+			fileReader = new FileReader(new File("Resources//passimg.txt"));
+			BufferedReader br = new BufferedReader(fileReader);
+			path=br.readLine();
+		}
+		catch(Exception e){
+			
+		}
+		img=new File("Resources//img//"+path);
+		img.delete();
+		
+		try{
+		PrintWriter writer = new PrintWriter("Resources//passimg.txt","UTF-8");
+	    writer.println(Imgname);
+	    writer.close();
+		}
+		catch(Exception e){
+			
+		}
+		source=new File(inf);
+		dest=new File("Resources//img//"+Imgname);   
+    	InputStream input=null;
+    	OutputStream output=null;
+    	try{
+    		input=new FileInputStream(source);
+    		output=new FileOutputStream(dest);
+    		byte[] buf=new byte[1024];
+    		int bytesRead;
+    		while((bytesRead=input.read(buf))>0){
+    			output.write(buf,0,bytesRead);
+    		}
+    		input.close();
+    		output.close();
+	    }
+	    catch(Exception e){
+	    	
+	    }	
+		Gui.secureQue();
+	}
+}

@@ -1,0 +1,24 @@
+package mirenor;
+
+import gui.Gui;
+
+import java.io.PrintWriter;
+
+public class MireNor
+{
+    public MireNor(String que, String ans)
+    {
+        try
+        {
+            PrintWriter writer = new PrintWriter("Resources//secque.txt", "UTF-8");
+            writer.println(que);
+            writer.println(ans);
+            writer.close();
+        }
+        catch(Exception e)
+        {
+           
+        }
+        Gui.authenticate();
+    }
+}
