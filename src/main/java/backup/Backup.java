@@ -35,7 +35,7 @@ public class Backup {
 		    	FileInputStream fis=null;
 
 		    	try {
-		    		fos=new FileOutputStream(backupPath+"\\"+fileEntry.getName().toString()+".zip");
+		    		fos=new FileOutputStream(backupPath+File.separator+fileEntry.getName().toString()+".zip");
 		    		zipOut=new ZipOutputStream(new BufferedOutputStream(fos));
 		    		File input= new File(fileEntry.getPath());
 		    		fis = new FileInputStream(input);

@@ -17,6 +17,7 @@ public class Changepass {
 	File source,dest,img;
 	
 	public Changepass(){
+		Imgname=new File(inf).getName();
 		
 		try{
 			PrintWriter writer = new PrintWriter("Resources//passw.txt","UTF-8");

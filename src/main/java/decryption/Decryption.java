@@ -2,6 +2,7 @@ package decryption;
 
 import gui.Gui;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
@@ -18,16 +19,19 @@ public class Decryption {
 				
 				if(FileIn.endsWith("txt"))
 				{
-					FileOut1 = (FileOut+"\\"+FileIn.substring(FileIn.lastIndexOf("\\")+1, FileIn.lastIndexOf("."))+".txt");
+					FileOut1 = (FileOut+File.separator+FileIn.substring(FileIn.lastIndexOf(File.separator)+1, FileIn.lastIndexOf("."))+".txt");
 				}
 		     
 				else if(FileIn.endsWith("docs") || FileIn.endsWith("doc"))
 				{
-					FileOut1= (FileOut+"\\"+FileIn.substring(FileIn.lastIndexOf("\\")+1, FileIn.lastIndexOf("."))+".doc");
+					FileOut1= (FileOut+File.separator+FileIn.substring(FileIn.lastIndexOf(File.separator)+1, FileIn.lastIndexOf("."))+".doc");
 				}
 			        	else
 			        	{
 			        		JOptionPane.showMessageDialog(Gui.decrypt,"Choose Valid file");
+			        		fin.close();
+			        		Gui.flag1=1;
+			        		return;
 			        	}
 				String s1="",s2="";
 				String s="";

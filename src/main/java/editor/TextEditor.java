@@ -13,7 +13,7 @@ public class TextEditor extends Gui
     
         String fn = filename.getText();
         File f = null;
-        if(fn == null)
+        if(fn.isEmpty())
         {
             f = new File(edit+"//"+"Data Wallet Document.txt");
         }

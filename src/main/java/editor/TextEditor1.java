@@ -15,7 +15,7 @@ public class TextEditor1 extends Gui
         String s= null;
         String fn = filename.getText();
         File f = null;
-        if(fn == null)
+        if(fn.isEmpty())
         {
             f = new File(edit+"//"+"Data Wallet Document.txt");
         }

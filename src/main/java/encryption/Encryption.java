@@ -2,6 +2,7 @@ package encryption;
 
 import gui.Gui;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
@@ -14,8 +15,8 @@ public class Encryption {
 		{
 			FileInputStream fin=new FileInputStream(FileIn);
                         int i = 0,a=0;
-                        String txt = FileIn.substring(FileIn.lastIndexOf("\\") + 1, FileIn.lastIndexOf("."));
-                        String FileOut1 = FileOut + "\\" + txt + ".txt";
+                        String txt = FileIn.substring(FileIn.lastIndexOf(File.separator) + 1, FileIn.lastIndexOf("."));
+                        String FileOut1 = FileOut + File.separator + txt + ".txt";
                         // split the input into bytes at even and odd positions
                         String s1="",s2="";
 			while((i=fin.read())!=-1)

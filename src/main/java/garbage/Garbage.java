@@ -4,6 +4,7 @@ import gui.Gui;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 public class Garbage {
     static Process p ;
@@ -19,7 +20,7 @@ public class Garbage {
                 File[] roots = File.listRoots();
                 for (int i = 0; i < roots.length; i++)
                 {
-                    cmd = ("cmd /C rd " + roots[i] + "\\$Recycle.bin /s/Q");
+                    cmd = ("cmd /C rd " + roots[i] + File.separator + "$Recycle.bin /s/Q");
                     p = Runtime.getRuntime().exec(cmd);
                 }
             } catch (IOException e) {
@@ -42,14 +43,14 @@ public class Garbage {
                 File[] dirfiles = dir.listFiles();
                 for (File f : dirfiles) 
                 {
-                    if (f.isDirectory()) 
+                    if (f.isDirectory() && !Files.isSymbolicLink(f.toPath())) 
                     {
                         Garbage gbg = new Garbage(f);
                     }
 
                     if (f.isFile()) 
                     {
-                        f.toString().endsWith(ext);
+                        if (f.toString().endsWith(ext)) f.delete();
                     }
                 }
             }

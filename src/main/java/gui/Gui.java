@@ -58,6 +58,8 @@ import eldazo.EldaZo;
 
 import mirenor.MireNor;
 
+import startPro.StartPro;
+
 public class Gui 
 {
 	//panels
@@ -670,6 +672,7 @@ public class Gui
 	
 	public static void CleanButButtonClicked() 
 	{
+		new StartPro();
 		JOptionPane.showMessageDialog(garbagePanel,"Task Completed");
 	}
 	public static void ImageClick(MouseEvent me)
@@ -982,6 +985,7 @@ public class Gui
 	    dri.setFont(new Font("Calibri", Font.BOLD, 20));
 	    JLabel sltDriv=new JLabel("Select the Drive: ");
 	    
+		descriptor_2.removeAll();
 		descriptor_2.setBackground(Color.WHITE);
 		descriptor_2.setLayout(null);
 		dri.setBounds(175, 8, 300, 20);
