@@ -17,6 +17,7 @@ import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -125,7 +126,7 @@ public class JobsTest
 		byte[] data = {'D', 'a', 't', 'a', (byte) 0xFE, 1, '!'};
 		for (int length = 7; length >= 6; length--)
 		{
-			byte[] text = java.util.Arrays.copyOf(data, length);
+			byte[] text = Arrays.copyOf(data, length);
 			File plain = new File(in, "notes" + length + ".txt");
 			Files.write(plain.toPath(), text);
 			Gui.StEfileIn = plain.getPath();
@@ -133,7 +134,7 @@ public class JobsTest
 			click(Gui.encryptIt);
 			assertEquals("Task Completed", last());
 			File secret = new File(out, plain.getName());
-			assertFalse(java.util.Arrays.equals(text, Files.readAllBytes(secret.toPath())));
+			assertFalse(Arrays.equals(text, Files.readAllBytes(secret.toPath())));
 
 			Gui.StDfileIn = secret.getPath();
 			Gui.StDlocOut = back.getPath();
