@@ -1,5 +1,7 @@
 package backup;
 
+import gui.Gui;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,11 +14,12 @@ import java.util.zip.ZipOutputStream;
 public class Backup {
 	
 	int k = 0;
-	static String desti;
+	static String desti,source;
 	public Backup(String in,String des){
 		
 		desti=des;
 		final File folder = new File(in);
+		source=folder.getPath();
 		listFilesForFolder(folder);	
 	}
 	
@@ -35,7 +38,10 @@ public class Backup {
 		    	FileInputStream fis=null;
 
 		    	try {
-		    		fos=new FileOutputStream(backupPath+File.separator+fileEntry.getName().toString()+".zip");
+		    		// keep the subfolders of the source, so files of the same name don't overwrite each other
+		    		File zip=new File(backupPath,fileEntry.getPath().substring(source.length())+".zip");
+		    		zip.getParentFile().mkdirs();
+		    		fos=new FileOutputStream(zip);
 		    		zipOut=new ZipOutputStream(new BufferedOutputStream(fos));
 		    		File input= new File(fileEntry.getPath());
 		    		fis = new FileInputStream(input);
@@ -50,7 +56,9 @@ public class Backup {
 		    		fis.close();
 		    		zipOut.close();
 		    	} catch (FileNotFoundException ex){
+		    		Gui.flag1=1;
 		    	} catch (IOException ex) {
+		    		Gui.flag1=1;
 		    	}
 		    finally
 		    {

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
+import javax.swing.JOptionPane;
+
 public class Changepass {
 	int x=Gui.x,y=Gui.y;
 	String inf=Gui.inf,Imgname,path;
@@ -40,7 +42,6 @@ public class Changepass {
 			
 		}
 		img=new File("Resources//img//"+path);
-		img.delete();
 		
 		try{
 		PrintWriter writer = new PrintWriter("Resources//passimg.txt","UTF-8");
@@ -55,6 +56,8 @@ public class Changepass {
     	InputStream input=null;
     	OutputStream output=null;
     	try{
+    		// the old image goes only once the new one is in place; the chosen image may already be that file
+    		if(!source.getCanonicalFile().equals(dest.getCanonicalFile())){
     		input=new FileInputStream(source);
     		output=new FileOutputStream(dest);
     		byte[] buf=new byte[1024];
@@ -64,9 +67,12 @@ public class Changepass {
     		}
     		input.close();
     		output.close();
+    		}
+    		if(!img.equals(dest)) img.delete();
 	    }
 	    catch(Exception e){
-	    	
+	    	JOptionPane.showMessageDialog(Gui.frame, "Image Not Saved");
+	    	return;
 	    }	
 		Gui.secureQue();
 	}

@@ -3,6 +3,7 @@ package descriptor;
 import gui.Gui;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.text.DecimalFormat;
 
 public class Descriptor
@@ -23,7 +24,7 @@ public class Descriptor
 		
 		new DecimalFormat("##.00");
 
-		sys = driveUsedSpace - (doc+photo+av+exe+other);
+		sys = driveUsedSpace - (doc+photo+av+pdf+exe+other);
 		
 		Gui.graph();
 
@@ -33,16 +34,19 @@ public class Descriptor
 		File Inner= new File(f);
 		double size;
 		String name="";
-		for(File g: Inner.listFiles())
+		File[] list=Inner.listFiles();
+		// a folder that can't be listed is skipped, not the rest of the scan
+		if(list==null) return;
+		for(File g: list)
 		{
-			if(g.isDirectory())
+			if(g.isDirectory() && !Files.isSymbolicLink(g.toPath()))
 			{
 				splitDri(g.toString());
 			}
 		
 			else if (g.isFile()) 
 			{
-				size =g.length()/ 1048576;
+				size =g.length()/ 1048576.0;
 				name = g.toString();
 				if(name.endsWith(".docx")||
 						name.endsWith(".doc") ||

@@ -5,6 +5,8 @@ import gui.Gui;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import javax.swing.JOptionPane;
+
 public class TextEditor extends Gui
 {
 
@@ -32,6 +34,8 @@ public class TextEditor extends Gui
         }
         catch(Exception e)
         {
+            JOptionPane.showMessageDialog(editor,"InValid File or Location");
+            flag1=1;
         }
         
         

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import javax.swing.JOptionPane;
+
 public class TextEditor1 extends Gui
 {
 
@@ -59,6 +61,8 @@ public class TextEditor1 extends Gui
         }
         catch(Exception e)
         {
+            JOptionPane.showMessageDialog(editor,"InValid File or Location");
+            flag1=1;
         }
         
     }

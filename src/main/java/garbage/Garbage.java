@@ -35,7 +35,7 @@ public class Garbage {
             }
             if(Gui.DltTempRBtn.isSelected())
             {
-                ext = ".temp";
+                ext = ".tmp";
             }
             
             try

@@ -1136,8 +1136,16 @@ public class Gui
 		String sourceDir = backSocTex.getText();
 		String zipFile = backDesTex.getText();
 		
+		flag1=0;
 		new Backup(sourceDir,zipFile);
-		JOptionPane.showMessageDialog(backup,"Task Completed");
+		if (flag1==0)
+		{
+			JOptionPane.showMessageDialog(backup,"Task Completed");
+		}
+		else
+		{
+			JOptionPane.showMessageDialog(backup,"Some Files Not Backed Up");
+		}
 		
 	}
 	
@@ -1503,8 +1511,12 @@ public static void SaveButtonClicked()
 	}
 	else
 	{
-		TextEditor txte=new TextEditor(editloc);
-		JOptionPane.showMessageDialog(editor,"Task Completed");
+		flag1=0;
+		TextEditor txte=new TextEditor(editorfile.getText());
+		if (flag1==0)
+		{
+			JOptionPane.showMessageDialog(editor,"Task Completed");
+		}
 	}
 }
 public static void selectlocButtonClicked()
@@ -1530,8 +1542,12 @@ public static void EncryptButtonClicked()
 		JOptionPane.showMessageDialog(editor,"Select Location");
 	}else
 	{
-	TextEditor1 txte1=new TextEditor1 (editloc);
-	JOptionPane.showMessageDialog(editor,"Task Completed");
+	flag1=0;
+	TextEditor1 txte1=new TextEditor1 (editorfile.getText());
+	if (flag1==0)
+	{
+		JOptionPane.showMessageDialog(editor,"Task Completed");
+	}
 	}
 	
 	

@@ -4,6 +4,8 @@ import gui.Gui;
 
 import java.io.PrintWriter;
 
+import javax.swing.JOptionPane;
+
 public class MireNor
 {
     public MireNor(String que, String ans)
@@ -17,7 +19,8 @@ public class MireNor
         }
         catch(Exception e)
         {
-           
+            JOptionPane.showMessageDialog(Gui.frame, "Security Question Not Saved");
+            return;
         }
         Gui.authenticate();
     }

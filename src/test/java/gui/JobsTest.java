@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import descriptor.Descriptor;
+
 import encryption.Encryption;
 
 import garbage.Garbage;
@@ -47,6 +49,7 @@ public class JobsTest
 		new File("Resources/img").mkdirs();
 		write(new File("Resources/Properties.properties"), "");
 		write(new File("Resources/passimg.txt"), "login.png\n");
+		new File("Resources/secque.txt").delete();
 		write(new File("Resources/secque.txt"), "First pet?\nrex\n");
 		// answer every message box, keeping its text
 		new Timer(50, e -> {
@@ -96,6 +99,13 @@ public class JobsTest
 		click(Gui.selcoorbut);
 		field("secquetex").setText("Town?");
 		field("secanstex").setText("york");
+		File secque = new File("Resources/secque.txt");
+		secque.delete();
+		secque.mkdir();
+		click(Gui.secquebut);
+		assertEquals("Security Question Not Saved", last());
+		assertFalse(shown(Gui.padding));
+		secque.delete();
 		click(Gui.secquebut);
 
 		assertEquals("2\n60\n70\n", read(new File("Resources/passw.txt")));
@@ -103,6 +113,15 @@ public class JobsTest
 		assertEquals("picture", read(new File("Resources/img/beach.png")));
 		assertEquals("Town?\nyork\n", read(new File("Resources/secque.txt")));
 		assertTrue(shown(Gui.padding));
+
+		// the stored image chosen again stays; an image that can't be copied leaves the stored one
+		Gui.inf = new File("Resources/img/beach.png").getAbsolutePath();
+		click(Gui.selcoorbut);
+		assertEquals("picture", read(new File("Resources/img/beach.png")));
+		Gui.inf = new File(tmp.getRoot(), "gone.png").getPath();
+		click(Gui.selcoorbut);
+		assertEquals("Image Not Saved", last());
+		assertEquals("picture", read(new File("Resources/img/beach.png")));
 	}
 
 	@Test
@@ -158,14 +177,18 @@ public class JobsTest
 		File src = tmp.newFolder("src"), dest = tmp.newFolder("dest");
 		write(new File(src, "a.txt"), "alpha");
 		new File(src, "sub").mkdir();
-		write(new File(src, "sub/b.doc"), "beta");
+		write(new File(src, "sub/a.txt"), "beta");
 		field("backSocTex").setText(src.getPath());
 		field("backDesTex").setText(dest.getPath());
 		click(Gui.CrtBackupBtn);
-
-		assertEquals(2, new File(dest, "Backup").list().length);
+		assertEquals("Task Completed", last());
 		assertEquals("alpha", unzip(new File(dest, "Backup/a.txt.zip"), "a.txt"));
-		assertEquals("beta", unzip(new File(dest, "Backup/b.doc.zip"), "b.doc"));
+		assertEquals("beta", unzip(new File(dest, "Backup/sub/a.txt.zip"), "a.txt"));
+
+		File notAFolder = tmp.newFile("full");
+		field("backDesTex").setText(notAFolder.getPath());
+		click(Gui.CrtBackupBtn);
+		assertEquals("Some Files Not Backed Up", last());
 	}
 
 	@Test
@@ -173,7 +196,7 @@ public class JobsTest
 	{
 		File drive = tmp.newFolder("drive");
 		new File(drive, "sub").mkdir();
-		File temp = new File(drive, "sub/a.temp"), dump = new File(drive, "b.dmp"), keep = new File(drive, "c.txt");
+		File temp = new File(drive, "sub/a.tmp"), dump = new File(drive, "b.dmp"), keep = new File(drive, "c.txt");
 		write(temp, "");
 		write(dump, "");
 		write(keep, "");
@@ -200,6 +223,8 @@ public class JobsTest
 		megabytes(new File(drive, "e.exe"), 1);
 		megabytes(new File(drive, "f.bin"), 1);
 		write(new File(drive, "small.doc"), "under one megabyte");
+		// a link back to the drive must not be walked again
+		Files.createSymbolicLink(new File(drive, "loop").toPath(), drive.toPath());
 
 		click(Gui.descriptorBtn);
 		click(Gui.descriptorBtn);
@@ -212,12 +237,13 @@ public class JobsTest
 			Gui.drivesLst.setSelectedItem(drive.getPath());
 		});
 		click(Gui.descSubmitBtn);
-		assertEquals(2.0, Gui.doc, 0);
+		assertEquals(2 + 18 / 1048576.0, Gui.doc, 1e-9);
 		assertEquals(1.0, Gui.photo, 0);
 		assertEquals(1.0, Gui.av, 0);
 		assertEquals(3.0, Gui.pdf, 0);
 		assertEquals(1.0, Gui.exe, 0);
 		assertEquals(1.0, Gui.other, 0);
+		assertEquals(Descriptor.driveUsedSpace - 9 - 18 / 1048576.0, Gui.sys, 1e-9);
 	}
 
 	@Test
@@ -231,8 +257,8 @@ public class JobsTest
 		assertEquals("Select Location", last());
 
 		Gui.editorfile.setText(loc.getPath());
-		Gui.editloc = loc.getPath();
 		click(Gui.Save);
+		assertEquals("Task Completed", last());
 		assertEquals("Meet at noon", read(new File(loc, "plan.txt")));
 
 		Gui.filename.setText("");
@@ -240,6 +266,13 @@ public class JobsTest
 		new Encryption(new File(loc, "plan.txt").getPath(), enc.getPath());
 		assertArrayEquals(Files.readAllBytes(new File(enc, "plan.txt").toPath()),
 				Files.readAllBytes(new File(loc, "Data Wallet Document.txt").toPath()));
+
+		Gui.editorfile.setText(new File(loc, "missing").getPath());
+		click(Gui.Save);
+		assertEquals("InValid File or Location", last());
+		messages.clear();
+		click(Gui.Encrypt);
+		assertEquals(Arrays.asList("InValid File or Location"), messages);
 
 		click(Gui.Clear);
 		assertEquals("", Gui.Editort.getText());
